@@ -45,9 +45,9 @@ public class Ni5 extends AppCompatActivity {
         // shows; replacing the list with a new one would leave the adapter on the old one.
         pictureList = new ArrayList<>();
 
-        progressBar = (ProgressBar)findViewById(R.id.p_id);
+        progressBar = findViewById(R.id.p_id);
 
-        recyclerViewPicture = (RecyclerView)findViewById(R.id.recyler_view_picture);
+        recyclerViewPicture = findViewById(R.id.recyler_view_picture);
         recyclerViewPicture.setHasFixedSize(true);
         recyclerViewPicture.setDrawingCacheEnabled(true);
         recyclerViewPicture.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
@@ -87,7 +87,7 @@ public class Ni5 extends AppCompatActivity {
                 recyAdapter.notifyDataSetChanged();
                 // A single-value listener is already dropped after its first callback, so this
                 // removal only tidies up.
-                referencePicture.removeEventListener((ValueEventListener)this);
+                referencePicture.removeEventListener(this);
 
 
             }

@@ -46,9 +46,9 @@ public class Stylish extends Fragment {
         // shows; a new list would leave the adapter on the old one.
         pictureList = new ArrayList<>();
 
-        progressBar = (ProgressBar)myview.findViewById(R.id.p_id);
+        progressBar = myview.findViewById(R.id.p_id);
 
-        recyclerViewPicture = (RecyclerView)myview.findViewById(R.id.recyler_view_picture);
+        recyclerViewPicture = myview.findViewById(R.id.recyler_view_picture);
         recyclerViewPicture.setHasFixedSize(true);
         recyclerViewPicture.setDrawingCacheEnabled(true);
         recyclerViewPicture.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
@@ -84,7 +84,7 @@ public class Stylish extends Fragment {
                 progressBar.setVisibility(View.GONE);
                 recyAdapter.notifyDataSetChanged();
 
-                referencePicture.removeEventListener((ValueEventListener)this);
+                referencePicture.removeEventListener(this);
 
 
             }

@@ -46,9 +46,9 @@ public class Trending extends Fragment {
         // shows; a new list would leave the adapter on the old one.
         pictureList = new ArrayList<>();
 
-        progressBar = (ProgressBar)myview.findViewById(R.id.p_id);
+        progressBar = myview.findViewById(R.id.p_id);
 
-        recyclerViewPicture = (RecyclerView)myview.findViewById(R.id.recyler_view_picture);
+        recyclerViewPicture = myview.findViewById(R.id.recyler_view_picture);
         recyclerViewPicture.setHasFixedSize(true);
         recyclerViewPicture.setDrawingCacheEnabled(true);
         recyclerViewPicture.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
@@ -84,7 +84,7 @@ public class Trending extends Fragment {
 
                 // A single-value listener is already dropped after its first callback, so this
                 // removal only tidies up.
-                referencePicture.removeEventListener((ValueEventListener)this);
+                referencePicture.removeEventListener(this);
 
 
             }
