@@ -76,8 +76,7 @@ public class Ni5 extends AppCompatActivity {
                     // A child whose value is missing comes back as null and is still added, so the
                     // adapter can receive null entries; an empty node gives an empty list and an
                     // empty grid.
-                    String images = snapshot.getValue(String.class);
-                    pictureList.add(images);
+                    pictureList.add(snapshot.getValue(String.class));
 
                 }
                 // Shuffled before the adapter is notified, so each visit shows a new order and the

@@ -74,8 +74,7 @@ public class Stylish extends Fragment {
                 {
                     // A child whose value is missing comes back as null and is still added, so the
                     // adapter can receive null entries.
-                    String images = snapshot.getValue(String.class);
-                    pictureList.add(images);
+                    pictureList.add(snapshot.getValue(String.class));
 
                 }
                 // Shuffled before the adapter is notified, so each visit shows a new order and the
